@@ -70,9 +70,9 @@ public abstract class Configurations {
                     "Insert a list of internal item/block names for the default recipe. Use one line for each entry as shown below.",
                     new String[]{"minecraft:flint_and_steel", "minecraft:ender_eye"},
                     "Recipe Items/Blocks (This will be completely ignored if default recipes are set to false) :").getStringList();
-            // One item per dimension ID, each looked up by its "modid:name" string.
-            recipeItems = new Item[dimensionIDs.length];
-            for (int i = 0; i < dimensionIDs.length; i++) {
+            // One item per name read, each looked up by its "modid:name" string.
+            recipeItems = new Item[itemStrings.length];
+            for (int i = 0; i < itemStrings.length; i++) {
                 recipeItems[i] = (Item)GameData.getItemRegistry().func_82594_a(itemStrings[i]);
             }
         }
