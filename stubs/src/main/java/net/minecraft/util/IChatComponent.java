@@ -1,0 +1,6 @@
+package net.minecraft.util;
+
+/** Stand-in for the game's IChatComponent: a chat message. */
+public interface IChatComponent {
+	String func_150260_c();
+}

@@ -1,0 +1,15 @@
+package net.minecraftforge.event.entity.player;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+/** Stand-in for Forge's PlayerEvent. */
+public class PlayerEvent extends Event {
+
+	public final EntityPlayer entityPlayer;
+
+	public PlayerEvent(EntityPlayer player) {
+		entityPlayer = player;
+	}
+}
