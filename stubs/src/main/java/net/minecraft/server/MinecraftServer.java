@@ -137,10 +137,10 @@ public class MinecraftServer implements ICommandSender {
 		for (AchievementPage page : AchievementPage.pages)
 			for (Achievement achievement : page.achievements)
 				System.out.println("achievement page " + page.name + ": " + text(achievement.key) + " - " + text(achievement.key + ".desc"));
-		for (Item item : items.values()) {
+		for (Item item : client ? items.values() : new ArrayList<Item>()) {
 			ItemStack stack = new ItemStack(item);
 			IItemRenderer renderer = MinecraftForgeClient.getItemRenderer(stack, IItemRenderer.ItemRenderType.INVENTORY);
-			if (client && renderer != null) {
+			if (renderer != null) {
 				System.out.println("drawing " + name(item) + " in the inventory:");
 				renderer.renderItem(IItemRenderer.ItemRenderType.INVENTORY, stack);
 			}
@@ -176,8 +176,9 @@ public class MinecraftServer implements ICommandSender {
 			player(words[1]).beds.put(0, new ChunkCoordinates(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4])));
 		} else if (words[0].equals("move")) {
 			EntityPlayerMP player = player(words[1]);
-			if (player.field_71093_bK != Integer.parseInt(words[2]))
-				configManager.func_72356_a(player, Integer.parseInt(words[2]));
+			int dimension = Integer.parseInt(words[2]);
+			if (player.field_71093_bK != dimension)
+				configManager.func_72356_a(player, dimension);
 			player.func_70634_a(Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]));
 		} else if (words[0].equals("craft")) {
 			craft(player(words[1]), Arrays.copyOfRange(words, 2, 11));

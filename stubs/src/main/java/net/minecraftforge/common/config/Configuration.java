@@ -87,9 +87,10 @@ public class Configuration {
 	}
 
 	private Property get(String category, String key, char type, boolean isList, String comment, String... defaultValues) {
-		Property prop = category(category).get(key);
+		Map<String, Property> props = category(category);
+		Property prop = props.get(key);
 		if (prop == null)
-			category(category).put(key, prop = new Property(type, isList, new ArrayList<String>(Arrays.asList(defaultValues))));
+			props.put(key, prop = new Property(type, isList, new ArrayList<String>(Arrays.asList(defaultValues))));
 		prop.type = type;
 		prop.isList = isList;
 		prop.comment = comment;
