@@ -99,7 +99,7 @@ public class LockedDimensionsTest {
 
 	@Test
 	public void ldUnlockFindsThePlayerWithItsFirstLetterInTheOtherCase() throws Exception {
-		String out = start("join Steve\njoin alex\nld_unlock steve End\nldu Alex nether\nmove Steve 1 5 5 5\n");
+		String out = start("join Steve\njoin alex\nmove alex 7 0 0 0\nld_unlock steve End\nldu Alex nether\nmove Steve 1 5 5 5\n");
 		assertTrue(out.contains("[to all] Steve has just earned the achievement [End unlocked!]") && out.contains("Steve is in 1 at 5.0 5.0 5.0"));
 		assertTrue(out.contains("[to all] alex has just earned the achievement [Nether unlocked!]"));
 	}

@@ -79,15 +79,15 @@ public class CommandUnlock extends CommandBase{
 			EntityPlayer player;
 
 			//Try to get a player with the name as first part of the string
-			player = world.func_72924_a(argString[0]);
+			player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(argString[0]);
 
 			//If the player wasn't found try again with uppercase first letter
 			if(player == null)
-				player = world.func_72924_a(argString[0].replaceFirst(argString[0].substring(0, 1), argString[0].substring(0, 1).toUpperCase()));
+				player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(argString[0].replaceFirst(argString[0].substring(0, 1), argString[0].substring(0, 1).toUpperCase()));
 
 			//If the player wasn't found try again with lowercase first letter
 			if(player == null)
-				player = world.func_72924_a(argString[0].replaceFirst(argString[0].substring(0, 1), argString[0].substring(0, 1).toLowerCase()));
+				player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(argString[0].replaceFirst(argString[0].substring(0, 1), argString[0].substring(0, 1).toLowerCase()));
 
 			// The name is tried as typed, then with its first letter upper-cased, then
 			// lower-cased, so "steve" also finds "Steve"; other case differences still fail.

@@ -48,7 +48,7 @@ public class MinecraftServer implements ICommandSender {
 
 	private static MinecraftServer instance;
 	private final ServerConfigurationManager configManager = new ServerConfigurationManager();
-	private final World world = new World(configManager.players);
+	private final World world = new World();
 	private final Map<String, ICommand> commands = new HashMap<String, ICommand>();
 
 	public static MinecraftServer func_71276_C() {
@@ -156,7 +156,7 @@ public class MinecraftServer implements ICommandSender {
 	}
 
 	private EntityPlayerMP player(String name) {
-		EntityPlayerMP player = (EntityPlayerMP)world.func_72924_a(name);
+		EntityPlayerMP player = configManager.func_152612_a(name);
 		if (player == null)
 			throw new IllegalArgumentException(name + " is not online");
 		return player;

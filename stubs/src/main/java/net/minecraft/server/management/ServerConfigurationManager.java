@@ -16,6 +16,13 @@ public class ServerConfigurationManager {
 	public final List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
 	public final Set<String> ops = new HashSet<String>();
 
+	public EntityPlayerMP func_152612_a(String name) {
+		for (EntityPlayerMP player : players)
+			if (player.func_146103_bH().getName().equals(name))
+				return player;
+		return null;
+	}
+
 	public boolean func_152596_g(GameProfile profile) {
 		return ops.contains(profile.getName());
 	}
