@@ -11,6 +11,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import dralevo.lockedDimensions.common.Achievements;
 import dralevo.lockedDimensions.common.CommonProxy;
 import dralevo.lockedDimensions.common.ModItems;
+import dralevo.lockedDimensions.lib.Reference;
 import dralevo.lockedDimensions.util.CommandUnlock;
 import dralevo.lockedDimensions.util.Configurations;
 import dralevo.lockedDimensions.util.CraftingHandler;
@@ -20,18 +21,14 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 
-/**
- * The modid, name and version repeat the constants in Reference, so the two must be changed
- * together.
- */
-@Mod(modid = "LockedDimensions", name = "Locked Dimensions", version = "0.9.1")
+@Mod(modid = Reference.MOD_ID, name = Reference.MOD_NAME, version = Reference.MOD_VERSION)
 public class LockedDimensions {
 
-	@Mod.Instance(value = "LockedDimensions")
+	@Mod.Instance(value = Reference.MOD_ID)
 	public static LockedDimensions instance;
 
 	//Addresses of the client and server proxy classes
-	@SidedProxy(clientSide = "dralevo.lockedDimensions.client.ClientProxy", serverSide = "dralevo.lockedDimensions.common.CommonProxy")
+	@SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.SERVER_PROXY_CLASS)
 	public static CommonProxy proxy;
 
 
