@@ -24,7 +24,7 @@ public abstract class Configurations {
         // Loading comes before any get(), so values already in the file replace the defaults.
         config.load();
         // This prints a comment above the entire config explaining how to fill it in.
-        config.setCategoryComment("general", "To configure a dimension, you need to make sure that the corresponding information (ID, name, color)   #" +
+        config.setCategoryComment(Configuration.CATEGORY_GENERAL, "To configure a dimension, you need to make sure that the corresponding information (ID, name, color)   #" +
                 "\nis the same line number in all three lists.                                                            #" +
                 "\nYou can see examples for the Nether and the End dimensions below.                                      #" +
                 "\n                                                                                                       #" +
@@ -73,7 +73,7 @@ public abstract class Configurations {
             // One item per name read, each looked up by its "modid:name" string.
             recipeItems = new Item[itemStrings.length];
             for (int i = 0; i < itemStrings.length; i++) {
-                recipeItems[i] = (Item)GameData.getItemRegistry().func_82594_a(itemStrings[i]);
+                recipeItems[i] = GameData.getItemRegistry().func_82594_a(itemStrings[i]);
             }
         }
 
