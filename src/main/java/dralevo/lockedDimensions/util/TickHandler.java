@@ -49,7 +49,7 @@ public class TickHandler {
                 //If the player is entering a locked dimension and does not have the needed achievement deny entry
                 if (player.field_71093_bK == Configurations.dimensionIDs[i]
                         && !player.func_147099_x().func_77443_a(Achievements.achievements[i])) {
-                    player.func_146105_b(new ChatComponentTranslation("You need to craft a " + Configurations.dimensionNames[i] + " Key first!", new Object[0]));
+                    player.func_146105_b(new ChatComponentTranslation("You need to craft a " + Configurations.dimensionNames[i] + " Key first!"));
                     // Cancelling makes onPlayerTickEvent send the player back; returning stops at
                     // the first locked dimension that matches.
                     e.setCanceled(true);
