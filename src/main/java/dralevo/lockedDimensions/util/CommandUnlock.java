@@ -63,13 +63,13 @@ public class CommandUnlock extends CommandBase{
 	* Callback when the command is invoked.
 	* This is called only on the server, clients must not call this.
 	*/ 
-	public void func_71515_b(ICommandSender command_sender, String[] argString){
+	public void func_71515_b(ICommandSender command_sender, String[] args){
 		//Get access to the world
 		World world = command_sender.func_130014_f_();
 
 		if (!world.field_72995_K){
 			//Check if there is anything at all on the right side of the command (to avoid exceptions)
-			if (argString.length < 2) {
+			if (args.length < 2) {
 				// Fewer than two arguments: the sender gets the usage line and nothing is granted.
 				command_sender.func_145747_a(new ChatComponentText(func_71518_a(command_sender)));
 				return;
@@ -79,15 +79,15 @@ public class CommandUnlock extends CommandBase{
 			EntityPlayer player;
 
 			//Try to get a player with the name as first part of the string
-			player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(argString[0]);
+			player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 
 			//If the player wasn't found try again with uppercase first letter
 			if(player == null)
-				player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(argString[0].replaceFirst(argString[0].substring(0, 1), argString[0].substring(0, 1).toUpperCase()));
+				player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0].replaceFirst(args[0].substring(0, 1), args[0].substring(0, 1).toUpperCase()));
 
 			//If the player wasn't found try again with lowercase first letter
 			if(player == null)
-				player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(argString[0].replaceFirst(argString[0].substring(0, 1), argString[0].substring(0, 1).toLowerCase()));
+				player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0].replaceFirst(args[0].substring(0, 1), args[0].substring(0, 1).toLowerCase()));
 
 			// The name is tried as typed, then with its first letter upper-cased, then
 			// lower-cased, so "steve" also finds "Steve"; other case differences still fail.
@@ -96,7 +96,7 @@ public class CommandUnlock extends CommandBase{
 				for(int i = 0; i < Configurations.dimensionNames.length; i++){
 					// Case and spaces are ignored on both sides, so "the end" matches a dimension
 					// named "The End".
-					if(argString[1].toLowerCase().replaceAll(" ", "").equals(Configurations.dimensionNames[i].toLowerCase().replaceAll(" ", ""))){
+					if(args[1].toLowerCase().replaceAll(" ", "").equals(Configurations.dimensionNames[i].toLowerCase().replaceAll(" ", ""))){
 						// Achievement index i lines up with dimensionNames because both come from
 						// the same config position; only the first match is granted.
 						player.func_71064_a(Achievements.achievements[i], 1);
@@ -122,13 +122,13 @@ public class CommandUnlock extends CommandBase{
 	/**
 	*  Adds the strings available in this command to the given list of tab completion options.
 	*/ 
-	public List func_71516_a(ICommandSender command_sender, String[] argList){
+	public List func_71516_a(ICommandSender command_sender, String[] args){
 		// Only the first argument, the player name, is completed; the dimension name gets no
 		// suggestions.
-		return (argList.length != 1 ? null : func_71530_a(argList, MinecraftServer.func_71276_C().func_71213_z()));
+		return (args.length != 1 ? null : func_71530_a(args, MinecraftServer.func_71276_C().func_71213_z()));
 	}
 
-	public boolean func_82358_a(String[] argList, int value){
+	public boolean func_82358_a(String[] args, int index){
 		return false;
 	}
 }
