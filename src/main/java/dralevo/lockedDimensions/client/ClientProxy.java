@@ -15,10 +15,10 @@ public class ClientProxy extends CommonProxy{
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers(){
 		//Register KeyRenderer for all keys
-		for(Item i:ModItems.keys){
+		for(Item key:ModItems.keys){
 			// Runs during preInit, so ModItems.keys must already be filled; each key gets its own
 			// KeyRenderer.
-			MinecraftForgeClient.registerItemRenderer(i, new KeyRenderer());
+			MinecraftForgeClient.registerItemRenderer(key, new KeyRenderer());
 		}
 	}
 }
